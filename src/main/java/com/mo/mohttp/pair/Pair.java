@@ -1,0 +1,26 @@
+package com.mo.mohttp.pair;
+
+import java.io.Serializable;
+
+/**
+ * A key and its value.
+ */
+public class Pair<K, V> implements Serializable {
+
+    private final K key;
+
+    private final V value;
+
+    public Pair(K key, V value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public K getKey() {
+        return key;
+    }
+
+    public V getValue() {
+        return value;
+    }
+}
