@@ -1,7 +1,5 @@
 package com.mo.mohttp;
 
-import com.mo.mohttp.anno.NotNull;
-import com.mo.mohttp.anno.NullAble;
 import com.mo.mohttp.entity.Entity;
 import com.mo.mohttp.pair.NameValuePair;
 
@@ -13,15 +11,12 @@ import java.util.List;
  */
 public class Request {
 
-    @NotNull
     private final String method;
 
-    @NotNull
     private final String url;
 
     private final List<NameValuePair> headers = new ArrayList<>();
 
-    @NullAble
     private Entity entity;
 
     public Request(final String method, final String url) {
@@ -37,9 +32,6 @@ public class Request {
         return url;
     }
 
-    /**
-     * 请求头，名称见 {@link com.mo.mohttp.constant.Headers}
-     */
     public List<NameValuePair> getHeaders() {
         return headers;
     }

@@ -2,9 +2,6 @@ package com.mo.mohttp.pair;
 
 import java.io.Serializable;
 
-/**
- * A key and its value.
- */
 public class Pair<K, V> implements Serializable {
 
     private final K key;
