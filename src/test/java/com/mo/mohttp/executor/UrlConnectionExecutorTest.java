@@ -2,6 +2,7 @@ package com.mo.mohttp.executor;
 
 import com.mo.mohttp.Request;
 import com.mo.mohttp.Response;
+import com.mo.mohttp.async.HttpCallback;
 import com.mo.mohttp.constant.Headers;
 import com.mo.mohttp.entity.Entity;
 import com.mo.mohttp.pair.NameValuePair;
@@ -14,8 +15,10 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.Charset;
+import java.util.concurrent.CompletableFuture;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
+import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertEquals;
 
 public class UrlConnectionExecutorTest {
@@ -29,9 +32,9 @@ public class UrlConnectionExecutorTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             var in = exchange.getRequestHeaders();
-            byte[] body = (in.getFirst(Headers.agent) + " " + in.getFirst(Headers.contentType) + " "
-                    + in.getFirst(Headers.transerEncoding) + " "
-                    + new String(exchange.getRequestBody().readAllBytes(), UTF_8)).getBytes(UTF_8);
+            byte[] body = String.join(" ", in.getFirst(Headers.agent), in.getFirst(Headers.contentType),
+                    in.getFirst(Headers.transerEncoding), new String(exchange.getRequestBody().readAllBytes(), UTF_8))
+                    .getBytes(UTF_8);
             exchange.sendResponseHeaders(404, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -72,5 +75,24 @@ public class UrlConnectionExecutorTest {
         Response response = new UrlConnectionExecutor().execute(request);
         assertEquals(404, response.getStatusCode());
         assertEquals("mohttp text/plain chunked hello", new String(response.getBody(), UTF_8));
+    }
+
+    @Test
+    public void executeAsyncReportsComplete() throws Exception {
+        CompletableFuture<Response> result = new CompletableFuture<>();
+        new UrlConnectionExecutor().execute(request, new HttpCallback() {
+            public void complete(Response response) {
+                result.complete(response);
+            }
+
+            public void failed(Throwable ex) {
+                result.completeExceptionally(ex);
+            }
+
+            public void cancelled() {
+                result.cancel(false);
+            }
+        });
+        assertEquals(404, result.get(5, SECONDS).getStatusCode());
     }
 }
