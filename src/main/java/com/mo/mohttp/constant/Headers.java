@@ -39,10 +39,7 @@ public final class Headers {
      */
     public static final String contentEncoding = "Content-Encoding";
 
-    /**
-     * Value is the standard Transfer-Encoding header name.
-     */
-    public static final String transerEncoding = "Transfer-Encoding";
+    public static final String transferEncoding = "Transfer-Encoding";
 
 
     /**

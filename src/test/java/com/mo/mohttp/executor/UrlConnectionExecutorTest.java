@@ -33,7 +33,7 @@ public class UrlConnectionExecutorTest {
         server.createContext("/", exchange -> {
             var in = exchange.getRequestHeaders();
             byte[] body = String.join(" ", in.getFirst(Headers.agent), in.getFirst(Headers.contentType),
-                    in.getFirst(Headers.transerEncoding), new String(exchange.getRequestBody().readAllBytes(), UTF_8))
+                    in.getFirst(Headers.transferEncoding), new String(exchange.getRequestBody().readAllBytes(), UTF_8))
                     .getBytes(UTF_8);
             exchange.sendResponseHeaders(404, body.length);
             exchange.getResponseBody().write(body);
