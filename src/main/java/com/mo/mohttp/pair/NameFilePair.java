@@ -10,7 +10,7 @@ public class NameFilePair extends Pair<String, File> implements Serializable {
      */
     private static final long serialVersionUID = -7146467401521799217L;
 
-    public NameFilePair(String key, java.io.File value) {
+    public NameFilePair(String key, File value) {
         super(key, value);
     }
 }
